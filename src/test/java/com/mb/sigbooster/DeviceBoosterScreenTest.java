@@ -3,6 +3,7 @@ package com.mb.sigbooster;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -88,7 +89,7 @@ public class DeviceBoosterScreenTest {
 
 		shadowOf(screen).receiveResult(settings, Activity.RESULT_CANCELED, null);
 		Dialog again = ShadowDialog.getLatestDialog();
-		assertTrue(again != error);
+		assertNotSame(error, again);
 		assertEquals("Wifi Error", text(again, R.id.texttitle));
 		assertEquals("Rescan", text(again, R.id.cancelButton));
 	}
