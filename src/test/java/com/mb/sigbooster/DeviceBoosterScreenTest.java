@@ -23,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowConnectivityManager;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowSettings;
@@ -68,7 +69,7 @@ public class DeviceBoosterScreenTest {
 		assertEquals(Settings.ACTION_AIRPLANE_MODE_SETTINGS, shadowOf(screen).getNextStartedActivityForResult().intent.getAction());
 
 		ShadowSettings.setAirplaneMode(false);
-		shadowOf((ConnectivityManager)RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE)).setNetworkInfo(ConnectivityManager.TYPE_MOBILE, null);
+		connectivity().setNetworkInfo(ConnectivityManager.TYPE_MOBILE, null);
 		screen = start("Network Booster");
 		Dialog noNetwork = ShadowDialog.getLatestDialog();
 		assertEquals("Network Error", text(noNetwork, R.id.texttitle));
@@ -111,8 +112,11 @@ public class DeviceBoosterScreenTest {
 
 	private void setNetwork(int type, boolean connected) {
 		NetworkInfo info = ShadowNetworkInfo.newInstance(connected ? NetworkInfo.DetailedState.CONNECTED : NetworkInfo.DetailedState.DISCONNECTED, type, 0, true, connected ? NetworkInfo.State.CONNECTED : NetworkInfo.State.DISCONNECTED);
-		ConnectivityManager manager = (ConnectivityManager)RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
-		shadowOf(manager).setNetworkInfo(type, info);
+		connectivity().setNetworkInfo(type, info);
+	}
+
+	private ShadowConnectivityManager connectivity() {
+		return shadowOf((ConnectivityManager)RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE));
 	}
 
 	// The screen posts its result after a real 8-second wait.

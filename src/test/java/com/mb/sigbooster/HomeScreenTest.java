@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.content.pm.PackageManager;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -22,8 +21,7 @@ public class HomeScreenTest {
 
 	@Test
 	public void launcherStartsHomeAndEachButtonStartsItsScreen() {
-		PackageManager packageManager = home.getPackageManager();
-		assertEquals(HomeScreen.class.getName(), packageManager.getLaunchIntentForPackage("com.mb.sigbooster").getComponent().getClassName());
+		assertEquals(HomeScreen.class.getName(), home.getPackageManager().getLaunchIntentForPackage("com.mb.sigbooster").getComponent().getClassName());
 		assertStarts(R.id.boostButton, BoostYourDeviceScreen.class);
 		assertStarts(R.id.helpButton, HelpSceen.class);
 		assertStarts(R.id.aboutButton, AboutUsScreen.class);
