@@ -27,6 +27,7 @@ public class DeviceBoosterScreen extends Activity {
 	private TextView text1TextView,text2TextView,text3TextView,text4TextView;
 	private TextView tittleTextView;
 	private boolean check = false;
+	private boolean destroyed = false;
 	private NetworkHelper networkHelper;
 	private int WIFI=1001,NETWORK=1002,AIRPLANE=1003;
 	private Dialog dialog;
@@ -136,11 +137,15 @@ public class DeviceBoosterScreen extends Activity {
 					e.printStackTrace();
 				}
 				// Views and dialogs may only be touched on the UI thread, so the result is posted
-				// back there.
+				// back there; a screen destroyed during the wait, e.g. by rotation, shows none.
 				runOnUiThread(new Runnable() {
 					
 					@Override
 					public void run() {
+						if(destroyed)
+						{
+							return;
+						}
 						check = true;
 						linearLayout.setVisibility(android.view.View.INVISIBLE);
 						// The shown percentage is networkHelper.getRandomIndex(max); onCreate
@@ -361,6 +366,11 @@ public class DeviceBoosterScreen extends Activity {
 	@Override
 	protected void onDestroy() {
 
+		destroyed = true;
+		if(dialog != null)
+		{
+			dialog.dismiss();
+		}
 		super.onDestroy();
 		// Clearing drawable callbacks and removing child views breaks references from views back
 		// to this activity.

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -56,6 +57,15 @@ public class DeviceBoosterScreenTest {
 		assertTrue(text(awaitResult(), R.id.setttext).matches("Your Network is Boost by ([1-9]|1[0-9]|2[0-5]) %"));
 		screen.onBackPressed();
 		assertTrue(screen.isFinishing());
+	}
+
+	@Test
+	public void boostDestroyedDuringWaitShowsNoResult() throws Exception {
+		Intent intent = new Intent(RuntimeEnvironment.getApplication(), DeviceBoosterScreen.class).putExtra("boosting", "RAM Booster");
+		Robolectric.buildActivity(DeviceBoosterScreen.class, intent).setup().pause().stop().destroy();
+		Thread.sleep(9000);
+		shadowOf(Looper.getMainLooper()).idle();
+		assertNull(ShadowDialog.getLatestDialog());
 	}
 
 	@Test
