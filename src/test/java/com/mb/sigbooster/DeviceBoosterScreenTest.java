@@ -61,8 +61,7 @@ public class DeviceBoosterScreenTest {
 
 	@Test
 	public void boostDestroyedDuringWaitShowsNoResult() throws Exception {
-		Intent intent = new Intent(RuntimeEnvironment.getApplication(), DeviceBoosterScreen.class).putExtra("boosting", "RAM Booster");
-		Robolectric.buildActivity(DeviceBoosterScreen.class, intent).setup().pause().stop().destroy();
+		Robolectric.buildActivity(DeviceBoosterScreen.class, intent("RAM Booster")).setup().pause().stop().destroy();
 		Thread.sleep(9000);
 		shadowOf(Looper.getMainLooper()).idle();
 		assertNull(ShadowDialog.getLatestDialog());
@@ -116,8 +115,11 @@ public class DeviceBoosterScreenTest {
 	}
 
 	private DeviceBoosterScreen start(String boosting) {
-		Intent intent = new Intent(RuntimeEnvironment.getApplication(), DeviceBoosterScreen.class).putExtra("boosting", boosting);
-		return Robolectric.buildActivity(DeviceBoosterScreen.class, intent).setup().get();
+		return Robolectric.buildActivity(DeviceBoosterScreen.class, intent(boosting)).setup().get();
+	}
+
+	private Intent intent(String boosting) {
+		return new Intent(RuntimeEnvironment.getApplication(), DeviceBoosterScreen.class).putExtra("boosting", boosting);
 	}
 
 	private void setNetwork(int type, boolean connected) {
