@@ -117,7 +117,7 @@ public class DeviceBoosterScreen extends Activity {
 	}
 	// Shows the progress texts, waits the given time, then shows a random boost result.
 	private void setView(String text1,String text2,String text3,String text4,final String toast,final int max,final long time) throws Exception{
-		linearLayout.setVisibility(android.view.View.VISIBLE);
+		linearLayout.setVisibility(View.VISIBLE);
 		text1TextView.setText(text1);
 		text2TextView.setText(text2);
 		text3TextView.setText(text3);
@@ -147,7 +147,7 @@ public class DeviceBoosterScreen extends Activity {
 							return;
 						}
 						check = true;
-						linearLayout.setVisibility(android.view.View.INVISIBLE);
+						linearLayout.setVisibility(View.INVISIBLE);
 						// The shown percentage is networkHelper.getRandomIndex(max); onCreate
 						// passes 25, 4 or 3 as max, while every path from a rescan or a settings
 						// return passes 5.
@@ -189,10 +189,10 @@ public class DeviceBoosterScreen extends Activity {
 		Button cancelButton = (Button)dialog.findViewById(R.id.cancelButton1);
 		if(checkMyButton)
 		{
-			cancelButton.setVisibility(android.view.View.VISIBLE);
+			cancelButton.setVisibility(View.VISIBLE);
 		}else
 		{
-			cancelButton.setVisibility(android.view.View.GONE);
+			cancelButton.setVisibility(View.GONE);
 		}
 		cancelButton.setOnClickListener(new View.OnClickListener() {
 
