@@ -277,7 +277,7 @@ public class DeviceBoosterScreen extends Activity {
 						dialog.dismiss();
 						// Below API 15 the phone app's settings component is named directly; the
 						// later branch lets the system resolve the intent.
-						if(Build.VERSION.SDK_INT < 15){
+						if(Build.VERSION.SDK_INT < Build.VERSION_CODES.ICE_CREAM_SANDWICH_MR1){
 			                
 			                Intent intent = new Intent(Settings.ACTION_DATA_ROAMING_SETTINGS);
 			                ComponentName cName = new ComponentName("com.android.phone", "com.android.phone.Settings");
