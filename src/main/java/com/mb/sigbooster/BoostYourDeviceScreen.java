@@ -43,11 +43,11 @@ public class BoostYourDeviceScreen extends Activity {
 		super.onCreate(savedInstanceState);
 		this.requestWindowFeature(Window.FEATURE_NO_TITLE);
 		setContentView(R.layout.boost_your_device_screen);
-		networkButton = (Button)findViewById(R.id.networkButton);
-		wifiButton = (Button)findViewById(R.id.wifiButton);
-		ramButton = (Button)findViewById(R.id.ramButton);
-		batteryButton = (Button)findViewById(R.id.batteryButton);
-		processorButton = (Button)findViewById(R.id.processorButton);
+		networkButton = findViewById(R.id.networkButton);
+		wifiButton = findViewById(R.id.wifiButton);
+		ramButton = findViewById(R.id.ramButton);
+		batteryButton = findViewById(R.id.batteryButton);
+		processorButton = findViewById(R.id.processorButton);
 		
 		networkButton.setOnClickListener(listener);
 		wifiButton.setOnClickListener(listener);

@@ -44,12 +44,12 @@ public class DeviceBoosterScreen extends Activity {
 			boostingStr = bundle.getString("boosting");
 
 		}
-		linearLayout = (LinearLayout)findViewById(R.id.myLinearLayout);
-		text1TextView = (TextView)findViewById(R.id.text1);
-		text2TextView = (TextView)findViewById(R.id.text2);
-		text3TextView = (TextView)findViewById(R.id.text3);
-		text4TextView = (TextView)findViewById(R.id.text4);
-		tittleTextView = (TextView)findViewById(R.id.tittleText);
+		linearLayout = findViewById(R.id.myLinearLayout);
+		text1TextView = findViewById(R.id.text1);
+		text2TextView = findViewById(R.id.text2);
+		text3TextView = findViewById(R.id.text3);
+		text4TextView = findViewById(R.id.text4);
+		tittleTextView = findViewById(R.id.tittleText);
 		tittleTextView.setText(boostingStr);
 		addManager = new AddManager(DeviceBoosterScreen.this);
 		// boostingStr stays null when the intent has no extras, and this equals call then throws;
@@ -180,13 +180,13 @@ public class DeviceBoosterScreen extends Activity {
 		dialog.show();
 		dialog.getWindow().setAttributes(params);
 
-		TextView tittleTextView = (TextView)dialog.findViewById(R.id.texttitle);
-		TextView settextTextView = (TextView)dialog.findViewById(R.id.setttext);
+		TextView tittleTextView = dialog.findViewById(R.id.texttitle);
+		TextView settextTextView = dialog.findViewById(R.id.setttext);
 		tittleTextView.setText(tittle);
 		settextTextView.setText(settext);
 		// The button with id cancelButton acts as OK, and cancelButton1 acts as cancel.
-		Button okButton = (Button)dialog.findViewById(R.id.cancelButton);
-		Button cancelButton = (Button)dialog.findViewById(R.id.cancelButton1);
+		Button okButton = dialog.findViewById(R.id.cancelButton);
+		Button cancelButton = dialog.findViewById(R.id.cancelButton1);
 		if(checkMyButton)
 		{
 			cancelButton.setVisibility(View.VISIBLE);

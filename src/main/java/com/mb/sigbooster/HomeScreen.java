@@ -53,10 +53,10 @@ public class HomeScreen extends Activity {
 		setContentView(R.layout.home_screen);
 		addManager = new AddManager(HomeScreen.this);
 		addManager.displayAdds();
-		boostDeviceButton = (Button)findViewById(R.id.boostButton);
-		helpButton = (Button)findViewById(R.id.helpButton);
-		aboutUsButton = (Button)findViewById(R.id.aboutButton);
-		moreButton = (Button)findViewById(R.id.moreButton);
+		boostDeviceButton = findViewById(R.id.boostButton);
+		helpButton = findViewById(R.id.helpButton);
+		aboutUsButton = findViewById(R.id.aboutButton);
+		moreButton = findViewById(R.id.moreButton);
 		
 		boostDeviceButton.setOnClickListener(listener);
 		helpButton.setOnClickListener(listener);
