@@ -123,7 +123,7 @@ public class DeviceBoosterScreen extends Activity {
 		text3TextView.setText(text3);
 		text4TextView.setText(text4);
 
-		Thread thread = new Thread(new Runnable() {
+		new Thread(new Runnable() {
 			@Override
 			public void run() {
 				// Cleared before the sleep so Back is ignored until the result dialog is posted;
@@ -155,8 +155,7 @@ public class DeviceBoosterScreen extends Activity {
 					}
 				});
 			}
-		});
-		thread.start();
+		}).start();
 	}
 	/**
 	 * check1 picks the OK action: "other" finishes, "wifi" and "airplane" open those settings
@@ -280,14 +279,12 @@ public class DeviceBoosterScreen extends Activity {
 						if(Build.VERSION.SDK_INT < Build.VERSION_CODES.ICE_CREAM_SANDWICH_MR1){
 			                
 			                Intent intent = new Intent(Settings.ACTION_DATA_ROAMING_SETTINGS);
-			                ComponentName cName = new ComponentName("com.android.phone", "com.android.phone.Settings");
-			                intent.setComponent(cName);
+			                intent.setComponent(new ComponentName("com.android.phone", "com.android.phone.Settings"));
 			                startActivityForResult(intent, NETWORK);
 			            
 			            } else {
 
-			                Intent intent = new Intent(Settings.ACTION_DATA_ROAMING_SETTINGS);
-			                startActivityForResult(intent, NETWORK);
+			                startActivityForResult(new Intent(Settings.ACTION_DATA_ROAMING_SETTINGS), NETWORK);
 			            
 			            }
 					}

@@ -22,16 +22,13 @@ public class HomeScreen extends Activity {
 		public void onClick(View v) {
 			switch (v.getId()) {
 			case R.id.boostButton:
-				Intent intent = new Intent(HomeScreen.this, BoostYourDeviceScreen.class);
-				startActivity(intent);
+				startActivity(new Intent(HomeScreen.this, BoostYourDeviceScreen.class));
 				break;
 			case R.id.helpButton:
-				Intent intent2 = new Intent(HomeScreen.this, HelpSceen.class);
-				startActivity(intent2);
+				startActivity(new Intent(HomeScreen.this, HelpSceen.class));
 				break;
 			case R.id.aboutButton:
-				Intent intent3 = new Intent(HomeScreen.this, AboutUsScreen.class);
-				startActivity(intent3);
+				startActivity(new Intent(HomeScreen.this, AboutUsScreen.class));
 				break;
 			case R.id.moreButton:
 				// Opens the link with whatever app handles ACTION_VIEW; if no app does,
