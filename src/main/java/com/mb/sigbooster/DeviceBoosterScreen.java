@@ -26,7 +26,7 @@ public class DeviceBoosterScreen extends Activity {
 	private LinearLayout linearLayout;
 	private TextView text1TextView,text2TextView,text3TextView,text4TextView;
 	private TextView tittleTextView;
-	private boolean check = false;
+	private boolean boostDone = false;
 	private boolean destroyed = false;
 	private NetworkHelper networkHelper;
 	private int WIFI=1001,NETWORK=1002,AIRPLANE=1003;
@@ -116,7 +116,7 @@ public class DeviceBoosterScreen extends Activity {
 		}
 	}
 	// Shows the progress texts, waits the given time, then shows a random boost result.
-	private void setView(String text1,String text2,String text3,String text4,final String toast,final int max,final long time) throws Exception{
+	private void setView(String text1,String text2,String text3,String text4,final String resultText,final int max,final long time) throws Exception{
 		linearLayout.setVisibility(View.VISIBLE);
 		text1TextView.setText(text1);
 		text2TextView.setText(text2);
@@ -129,7 +129,7 @@ public class DeviceBoosterScreen extends Activity {
 				// Cleared before the sleep so Back is ignored until the result dialog is posted;
 				// the flag is written from this worker thread and the UI thread with no
 				// synchronization.
-				check = false;
+				boostDone = false;
 				try {
 					// An interrupt only cuts the wait short; the result dialog is still shown.
 					Thread.sleep(time);
@@ -146,23 +146,23 @@ public class DeviceBoosterScreen extends Activity {
 						{
 							return;
 						}
-						check = true;
+						boostDone = true;
 						linearLayout.setVisibility(View.INVISIBLE);
 						// The shown percentage is networkHelper.getRandomIndex(max); onCreate
 						// passes 25, 4 or 3 as max, while every path from a rescan or a settings
 						// return passes 5.
-						setDialog(boostingStr, toast+" "+networkHelper.getRandomIndex(max)+" %", "other",false,false,false);
+						setDialog(boostingStr, resultText+" "+networkHelper.getRandomIndex(max)+" %", "other",false,false,false);
 					}
 				});
 			}
 		}).start();
 	}
 	/**
-	 * check1 picks the OK action: "other" finishes, "wifi" and "airplane" open those settings
-	 * screens, and any other value opens data roaming settings. checkMyButton shows the cancel
-	 * button, checkRescane turns OK into Rescan, and airplane is never read.
+	 * action names what OK does: "other" finishes, "wifi" and "airplane" open those settings
+	 * screens, and any other value opens data roaming settings. showCancelButton shows the cancel
+	 * button, rescan turns OK into Rescan, and airplane is never read.
 	 */
-	private void setDialog(String tittle,String settext,final String check1,boolean checkMyButton,boolean checkRescane,boolean airplane)
+	private void setDialog(String tittle,String settext,final String action,boolean showCancelButton,boolean rescan,boolean airplane)
 	{
 		dialog = new Dialog(DeviceBoosterScreen.this,R.style.customDialog);
 		dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -186,7 +186,7 @@ public class DeviceBoosterScreen extends Activity {
 		// The button with id cancelButton acts as OK, and cancelButton1 acts as cancel.
 		Button okButton = dialog.findViewById(R.id.cancelButton);
 		Button cancelButton = dialog.findViewById(R.id.cancelButton1);
-		if(checkMyButton)
+		if(showCancelButton)
 		{
 			cancelButton.setVisibility(View.VISIBLE);
 		}else
@@ -200,14 +200,14 @@ public class DeviceBoosterScreen extends Activity {
 				finish();
 			}
 		});
-		if(checkRescane)
+		if(rescan)
 		{
 			okButton.setText("Rescan");
 			okButton.setOnClickListener(new View.OnClickListener() {
 				
 				@Override
 				public void onClick(View v) {
-					if(check1.equals("network"))
+					if(action.equals("network"))
 					{
 						dialog.dismiss();
 						if(!networkHelper.isAirplaneModeOn())
@@ -230,7 +230,7 @@ public class DeviceBoosterScreen extends Activity {
 							setDialog("Network Error", "Your Phone is in Airplane Mode, Tap on OK and open Setting", "airplane", false, false, true);
 						}
 					}
-					else  if(check1.equals("wifi"))
+					else  if(action.equals("wifi"))
 					{
 						dialog.dismiss();
 						if(networkHelper.isWifiConnected())
@@ -246,7 +246,7 @@ public class DeviceBoosterScreen extends Activity {
 						}
 					}else
 					{
-						// With Rescan on, any check1 other than "network" or "wifi" just closes
+						// With Rescan on, any action other than "network" or "wifi" just closes
 						// the screen.
 						dialog.dismiss();
 						finish();
@@ -258,16 +258,16 @@ public class DeviceBoosterScreen extends Activity {
 				
 				@Override
 				public void onClick(View v) {
-					if(check1.equals("other"))
+					if(action.equals("other"))
 					{
 						dialog.dismiss();
 						finish();
-					}else if(check1.equals("wifi"))
+					}else if(action.equals("wifi"))
 					{
 						dialog.dismiss();
 						startActivityForResult(new Intent(Settings.ACTION_WIFI_SETTINGS), WIFI);
 					}
-					else if(check1.equals("airplane"))
+					else if(action.equals("airplane"))
 					{
 						dialog.dismiss();
 						startActivityForResult(new Intent(Settings.ACTION_AIRPLANE_MODE_SETTINGS), AIRPLANE);
@@ -295,7 +295,7 @@ public class DeviceBoosterScreen extends Activity {
 	// Back is ignored while a boost is still running.
 	@Override
 	public void onBackPressed() {
-		if(check){
+		if(boostDone){
 			finish();
 		}else{
 			Log.i("####Phone Booster####", "Thread is Running.....");
