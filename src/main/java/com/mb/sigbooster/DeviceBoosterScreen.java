@@ -27,7 +27,6 @@ public class DeviceBoosterScreen extends Activity {
 	private TextView text1TextView,text2TextView,text3TextView,text4TextView;
 	private TextView tittleTextView;
 	private boolean boostDone = false;
-	private boolean destroyed = false;
 	private NetworkHelper networkHelper;
 	private int WIFI=1001,NETWORK=1002,AIRPLANE=1003;
 	private Dialog dialog;
@@ -142,7 +141,7 @@ public class DeviceBoosterScreen extends Activity {
 					
 					@Override
 					public void run() {
-						if(destroyed)
+						if(isDestroyed())
 						{
 							return;
 						}
@@ -363,7 +362,6 @@ public class DeviceBoosterScreen extends Activity {
 	@Override
 	protected void onDestroy() {
 
-		destroyed = true;
 		if(dialog != null)
 		{
 			dialog.dismiss();
